@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.example.agecalculatorhealthtips.Activities.BMIActivity;
+
+public class BmiCancelListener implements DialogInterface.OnClickListener {
+
+    private final BMIActivity activity;
+
+    public BmiCancelListener(BMIActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Closes the height dialog whichever button was pressed.
+        activity.heightDialog.dismiss();
+    }
+}

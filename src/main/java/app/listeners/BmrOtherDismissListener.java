@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.example.agecalculatorhealthtips.Activities.BMRActivity;
+
+/**
+ * Dialog button handler that only dismisses activity.weightDialog. The button index is ignored.
+ */
+public class BmrOtherDismissListener implements DialogInterface.OnClickListener {
+    public final BMRActivity activity;
+
+    public BmrOtherDismissListener(BMRActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        activity.weightDialog.dismiss();
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.example.agecalculatorhealthtips.Activities.DateAndTimeActivity;
+
+import java.util.Calendar;
+
+public class DateAndTimeDateListener implements DatePickerDialog.OnDateSetListener {
+
+    private final DateAndTimeActivity activity;
+
+    private final Calendar calendar;
+    private final TextView view;
+
+    public DateAndTimeDateListener(DateAndTimeActivity activity, Calendar calendar, TextView view) {
+        this.activity = activity;
+        this.calendar = calendar;
+        this.view = view;
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        // Copies the picked date into the shared calendar while hour and minute stay as they were.
+        // The month is zero-based.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        // this.view is the target TextView, not the DatePicker parameter it shadows.
+        DateAndTimeActivity.showDate(activity, this.view, calendar);
+    }
+}

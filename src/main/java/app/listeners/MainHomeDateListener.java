@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.example.agecalculatorhealthtips.Activities.MainHomeActivity;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.util.Calendar;
+
+public class MainHomeDateListener implements DatePickerDialog.OnDateSetListener {
+
+    private final MainHomeActivity activity;
+
+    private final Calendar calendar;
+    private final TextInputLayout view;
+
+    public MainHomeDateListener(MainHomeActivity activity, Calendar calendar,
+            TextInputLayout view) {
+        this.activity = activity;
+        this.calendar = calendar;
+        this.view = view;
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        // Copies the picked date into the shared calendar while its time-of-day fields stay
+        // unchanged. The month is zero-based, so 0 is January.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        // this.view is the target layout, which must hold an EditText. It is not the DatePicker
+        // parameter.
+        this.view.getEditText().setText(activity.dateFormat.format(calendar.getTime()));
+    }
+}
