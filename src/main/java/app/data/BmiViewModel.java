@@ -6,7 +6,7 @@ import com.example.agecalculatorhealthtips.Activities.DataBase.AppDataBase;
 
 public class BmiViewModel extends c.m.a {
 
-    public UserDao repository;
+    public UserDao userDao;
     public BmiDao bmiDao;
     public AppDataBase database;
 
@@ -23,7 +23,7 @@ public class BmiViewModel extends c.m.a {
             }
         }
         database = AppDataBase.INSTANCE;
-        repository = database.userDao();
+        userDao = database.userDao();
         bmiDao = database.bmiDao();
     }
 }

@@ -8,7 +8,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 /**
  * Copies each picker change into activity.age and stores it under "AGE_KEY".
  */
-public class BmrAgePickerListener implements NumberPicker.d_2 {
+public class BmrAgePickerListener implements NumberPicker.OnValueChangeListener {
     public final BMRActivity activity;
 
     public BmrAgePickerListener(BMRActivity activity) {
@@ -16,7 +16,7 @@ public class BmrAgePickerListener implements NumberPicker.d_2 {
     }
 
     @Override
-    public void a(NumberPicker numberPicker, int oldValue, int newValue) {
+    public void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
         activity.age = newValue;
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.putInt("AGE_KEY", activity.age);

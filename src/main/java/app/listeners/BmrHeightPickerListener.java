@@ -8,7 +8,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 /**
  * Copies each picker change into activity.height and stores it under "HEIGHT_KEY".
  */
-public class BmrHeightPickerListener implements NumberPicker.d_2 {
+public class BmrHeightPickerListener implements NumberPicker.OnValueChangeListener {
     public final BMRActivity activity;
 
     public BmrHeightPickerListener(BMRActivity activity) {
@@ -16,7 +16,7 @@ public class BmrHeightPickerListener implements NumberPicker.d_2 {
     }
 
     @Override
-    public void a(NumberPicker numberPicker, int oldValue, int newValue) {
+    public void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
         activity.height = newValue;
         SharedPreferences.Editor editor = activity.preferences.edit();
         editor.putInt( "HEIGHT_KEY", activity.height );

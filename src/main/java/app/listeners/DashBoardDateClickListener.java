@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Calendar;
 
 /**
- * Opens a date picker for the given layout. The result goes to DashBoardDateSetListener along with
+ * Opens a date picker for the given layout. The result goes to DashboardDateListener along with
  * the activity calendar.
  */
 public class DashBoardDateClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public class DashBoardDateClickListener implements View.OnClickListener {
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DAY_OF_MONTH);
         int year = now.get(Calendar.YEAR);
-        new DatePickerDialog(dashboard, new DashBoardDateSetListener(dashboard, calendar, layout), year, month, day)
+        new DatePickerDialog(dashboard, new DashboardDateListener(dashboard, calendar, layout), year, month, day)
                 .show();
     }
 }

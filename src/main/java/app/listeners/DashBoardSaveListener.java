@@ -33,7 +33,7 @@ public class DashBoardSaveListener implements DialogInterface.OnClickListener {
         if (nameLayout.getEditText().getText().toString().isEmpty() || weightLayout.getEditText().getText().toString().isEmpty()) {
             nameLayout.setError(activity.getResources().getString( R.string.fill) );
         } else {
-            ( ( UserDaoImpl ) activity.viewModel.repository ).insertUser( new UserEntity( nameLayout.getEditText().getText().toString(), activity.calendar.getTime().getTime(), null, activity.selectedPosition, phoneLayout.getEditText().getText().toString().isEmpty() ? null : phoneLayout.getEditText().getText().toString() ) );
+            ( ( UserDaoImpl ) activity.viewModel.userDao ).insertUser( new UserEntity( nameLayout.getEditText().getText().toString(), activity.calendar.getTime().getTime(), null, activity.selectedPosition, phoneLayout.getEditText().getText().toString().isEmpty() ? null : phoneLayout.getEditText().getText().toString() ) );
             // This runs after the insert, which stores an empty phone as null and the birth date
             // from activity.calendar in epoch milliseconds.
             activity.addDialog.dismiss();

@@ -30,12 +30,12 @@ public class HomeAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Renders only when the loaded ad is the activity's current adView. Callbacks for other ad
         // objects are ignored.
-        if (activity.adView != null && activity.adView == ad) {
+        if (activity.nativeBannerAd != null && activity.nativeBannerAd == ad) {
             LinearLayout adContainer = activity.findViewById(R.id.ad_container);
             // Clearing the container first means repeated loads leave exactly one rendered ad in
             // it.
             adContainer.removeAllViews();
-            View adView = NativeBannerAdView.render(activity, activity.adView, NativeBannerAdView.Type.HEIGHT_120);
+            View adView = NativeBannerAdView.render(activity, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
             LinearLayout adContainer2 = activity.findViewById(R.id.ad_container);
             adContainer2.addView(adView);
         }

@@ -15,6 +15,6 @@ public class MainHomeDismissListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Closes the add dialog whichever button was pressed.
-        activity.addDialog.dismiss();
+        activity.dialog.dismiss();
     }
 }

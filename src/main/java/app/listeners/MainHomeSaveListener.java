@@ -41,12 +41,12 @@ public class MainHomeSaveListener implements DialogInterface.OnClickListener {
                 noteText = noteLayout.getEditText().getText().toString();
             }
             // The entity takes the title, the calendar time in epoch milliseconds and
-            // activity.weight. The amount text itself is not passed.
+            // the spinner position. The amount text itself is not passed.
             UserEntity entity = new UserEntity(titleLayout.getEditText().getText().toString(),
-                    activity.calendar.getTime().getTime(), null, activity.weight, noteText);
-            ((UserDaoImpl) activity.database.userDao).insertUser(entity);
+                    activity.calendar.getTime().getTime(), null, activity.selectedPosition, noteText);
+            ((UserDaoImpl) activity.viewModel.userDao).insertUser(entity);
             // The dialog is dismissed only after the insert, on the valid path.
-            activity.addDialog.dismiss();
+            activity.dialog.dismiss();
         }
     }
 }

@@ -19,7 +19,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.morntechapps.agecalculatorhealthtips.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import app.core.main.ui.data.BmiDao;
+import app.data.BmiDao;
 import app.data.BmiDaoImpl;
 import app.data.BmiEntry;
 import app.data.BmiViewModel;

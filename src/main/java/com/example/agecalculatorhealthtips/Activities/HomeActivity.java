@@ -218,18 +218,22 @@ public class HomeActivity extends h {
                 int day_of_month_of_dateofbirth = dateOfBirth.get(Calendar.DAY_OF_MONTH);
                 int month_of_dateofbirth = dateOfBirth.get(Calendar.MONTH);
 
-                // This changes todayDate itself. A later click therefore measures the age against
-                // the moved date, not against the date originally picked.
-                todayDate.set(Calendar.DAY_OF_MONTH, day_of_month_of_dateofbirth);
-                todayDate.set(Calendar.MONTH, month_of_dateofbirth);
+                // A copy of todayDate moves to the birthday, next year's once this year's has
+                // passed, so todayDate stays as picked for a later click.
+                Calendar upcommingDate = (Calendar) todayDate.clone();
+                upcommingDate.set(Calendar.DAY_OF_MONTH, day_of_month_of_dateofbirth);
+                upcommingDate.set(Calendar.MONTH, month_of_dateofbirth);
+                if (upcommingDate.before(todayDate)) {
+                    upcommingDate.add(Calendar.YEAR, 1);
+                }
 
-                String str = dateFormat.format(todayDate.getTime());
+                String str = dateFormat.format(upcommingDate.getTime());
 
                 upcommingText.setText(Html.fromHtml(str));
                 upcommingText.append("\n");
 
 
-                Date upcomming = todayDate.getTime();
+                Date upcomming = upcommingDate.getTime();
 
                 diff = upcomming.getTime() - todayDate.getTime().getTime();
                 days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);

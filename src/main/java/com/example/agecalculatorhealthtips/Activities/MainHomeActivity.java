@@ -59,6 +59,7 @@ public class MainHomeActivity extends h implements View.OnClickListener {
     public TextView weightText;
     public BmiViewModel viewModel;
     public int counter = 0;
+    public int selectedPosition = 0;
     public InterstitialAd interstitialAd;
 
     public String DATE_FORMAT = "dd/MM/yyyy";

@@ -15,6 +15,6 @@ public abstract class AppDataBase extends g {
 
 
     // Shared database instance
-    public static volatile AppDataBase instance;
+    public static volatile AppDataBase INSTANCE;
     public abstract UserDao userDao();
 }
