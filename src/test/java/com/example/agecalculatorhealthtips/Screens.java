@@ -3,15 +3,22 @@ package com.example.agecalculatorhealthtips;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.agecalculatorhealthtips.Activities.DataBase.AppDataBase;
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -19,8 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class Screens {
 
-    /** Starts the launcher activity from the launcher's intent. */
+    /** Starts the launcher activity from the launcher's intent, on a database of this test's own. */
     public static Activity launch() throws Exception {
+        AppDataBase.INSTANCE = null;
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return start(intent);
@@ -38,6 +46,36 @@ public final class Screens {
     public static Activity open(Activity from, int viewId) throws Exception {
         from.findViewById(viewId).performClick();
         return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Types into the EditText of a TextInputLayout. */
+    public static void type(View inputLayout, String text) {
+        ((TextInputLayout) inputLayout).getEditText().setText(text);
+    }
+
+    /** Picks a date on the date picker that is open (month zero-based) and presses its OK. */
+    public static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        press(picker, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Presses a button of a dialog; dialogs hand the click on through the main looper. */
+    public static void press(AlertDialog dialog, int which) {
+        dialog.getButton(which).performClick();
+        idle();
+    }
+
+    /** Taps the "+" of a picker that many times. */
+    public static void plus(View picker, int times) {
+        for (int i = 0; i < times; i++) {
+            ((ViewGroup) picker).getChildAt(2).performClick();
+        }
+    }
+
+    /** The alert dialog shown last. */
+    public static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     public static void idle() {
