@@ -2,7 +2,6 @@
 package c.q;
 
 import android.app.Activity;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,14 +12,10 @@ import c.m.q;
 
 public class k<T> {
     private final f tracker;
-    private final g database;
-    private final boolean inTransaction;
     private final Callable<T> callable;
 
-    k(f tracker, g database, boolean inTransaction, Callable<T> callable) {
+    k(f tracker, Callable<T> callable) {
         this.tracker = tracker;
-        this.database = database;
-        this.inTransaction = inTransaction;
         this.callable = callable;
     }
 
@@ -35,24 +30,12 @@ public class k<T> {
     }
 
     private T query() {
-        SQLiteDatabase db = inTransaction ? database.sqlite() : null;
-        if (db != null) {
-            db.beginTransaction();
-        }
         try {
-            T result = callable.call();
-            if (db != null) {
-                db.setTransactionSuccessful();
-            }
-            return result;
+            return callable.call();
         } catch (RuntimeException ex) {
             throw ex;
         } catch (Exception ex) {
             throw new RuntimeException("Observed query failed", ex);
-        } finally {
-            if (db != null) {
-                db.endTransaction();
-            }
         }
     }
 

@@ -1,15 +1,10 @@
-// Stand-in for the ad service's load error: a code and a message, nothing more.
+// Stand-in for the ad service's load error: a code and a message. Loads never fail here, so nothing makes one.
 package com.facebook.ads;
 
 public class AdError {
 
-    private final int errorCode;
-    private final String errorMessage;
-
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
-        this.errorMessage = errorMessage;
-    }
+    private int errorCode;
+    private String errorMessage;
 
     public int getErrorCode() {
         return errorCode;
