@@ -28,7 +28,7 @@ public class HomeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Renders only when the loaded ad is the activity's current adView. Callbacks for other ad
+        // Renders only when the loaded ad is the activity's current nativeBannerAd. Callbacks for other ad
         // objects are ignored.
         if (activity.nativeBannerAd != null && activity.nativeBannerAd == ad) {
             LinearLayout adContainer = activity.findViewById(R.id.ad_container);
