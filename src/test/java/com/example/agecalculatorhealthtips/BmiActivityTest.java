@@ -23,15 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class BmiActivityTest {
 
-    static void pick(Activity a, int card, int picker, int taps, String title, int button) {
-        a.findViewById(card).performClick();
-        AlertDialog d = Screens.dialog();
-        assertTrue(Screens.text(a).contains(title));
-        Screens.plus(d.findViewById(picker), taps);
-        Screens.press(d, button);
-        assertFalse(d.isShowing());
-    }
-
     static void result(BMIActivity b, String bmi, int label, int colour, int stop) {
         b.resultCard.performClick();
         Screens.idle();
@@ -52,11 +43,11 @@ public class BmiActivityTest {
         BMIActivity b = (BMIActivity) Screens.open(Screens.launch(), R.id.bmi_act);
         SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(b);
         String before = b.ageText.getText().toString();
-        pick(b, R.id.age_card, R.id.age_vale, 0, "Input Age", AlertDialog.BUTTON_NEGATIVE);
+        Screens.pick(b, R.id.age_card, R.id.age_vale, 0, "Input Age", AlertDialog.BUTTON_NEGATIVE);
         assertEquals(before, b.ageText.getText().toString());
-        pick(b, R.id.age_card, R.id.age_vale, 5, "Input Age", AlertDialog.BUTTON_POSITIVE);
-        pick(b, R.id.weight_card, R.id.weight_vale, 15, "Select Weight", AlertDialog.BUTTON_POSITIVE);
-        pick(b, R.id.height_card, R.id.weight_vale, 174, "Select Height", AlertDialog.BUTTON_POSITIVE);
+        Screens.pick(b, R.id.age_card, R.id.age_vale, 5, "Input Age", AlertDialog.BUTTON_POSITIVE);
+        Screens.pick(b, R.id.weight_card, R.id.weight_vale, 15, "Select Weight", AlertDialog.BUTTON_POSITIVE);
+        Screens.pick(b, R.id.height_card, R.id.weight_vale, 174, "Select Height", AlertDialog.BUTTON_POSITIVE);
         assertEquals("20 years", b.ageText.getText().toString());
         assertEquals("70 kg", b.weightText.getText().toString());
         assertEquals("175 cm", b.heightText.getText().toString());
@@ -76,14 +67,14 @@ public class BmiActivityTest {
     @Test
     public void bands() throws Exception {
         BMIActivity b = (BMIActivity) Screens.open(Screens.launch(), R.id.bmi_act);
-        pick(b, R.id.height_card, R.id.weight_vale, 199, "Select Height", AlertDialog.BUTTON_POSITIVE);
+        Screens.pick(b, R.id.height_card, R.id.weight_vale, 199, "Select Height", AlertDialog.BUTTON_POSITIVE);
         int[] kg = {73, 74, 97, 98, 117, 118};
         int[] label = {R.string.underweight, R.string.normal, R.string.normal, R.string.overweight, R.string.overweight, R.string.obesity};
         int[] colour = {R.color.yellow, R.color.orange_500, R.color.orange_500, R.color.orange_600, R.color.orange_600, R.color.red};
         int[] stop = {15, 50, 50, 70, 70, 95};
         int last = 55;
         for (int i = 0; i < kg.length; i++) {
-            pick(b, R.id.weight_card, R.id.weight_vale, kg[i] - last, "Select Weight", AlertDialog.BUTTON_POSITIVE);
+            Screens.pick(b, R.id.weight_card, R.id.weight_vale, kg[i] - last, "Select Weight", AlertDialog.BUTTON_POSITIVE);
             last = kg[i];
             result(b, "" + kg[i] / 4, label[i], colour[i], stop[i]);
         }

@@ -18,10 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BmiLogsActivityTest {
 
     static void pick(Activity a, int card, int taps) {
-        a.findViewById(card).performClick();
-        AlertDialog d = Screens.dialog();
-        Screens.plus(d.findViewById(R.id.weight_vale), taps);
-        Screens.press(d, AlertDialog.BUTTON_POSITIVE);
+        Screens.pick(a, card, R.id.weight_vale, taps, "Select", AlertDialog.BUTTON_POSITIVE);
     }
 
     // Job 9: the logs list both BMI results and chart BMI, height (cm) and weight

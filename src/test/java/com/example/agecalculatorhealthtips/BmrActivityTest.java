@@ -18,12 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BmrActivityTest {
 
     static String pick(Activity a, int card, int picker, int taps, String title, int button) {
-        a.findViewById(card).performClick();
-        AlertDialog d = Screens.dialog();
-        assertTrue(Screens.text(a).contains(title));
-        Screens.plus(d.findViewById(picker), taps);
-        Screens.press(d, button);
-        assertFalse(d.isShowing());
+        Screens.pick(a, card, picker, taps, title, button);
         return ((TextView) ((android.view.ViewGroup) a.findViewById(card)).getChildAt(0)).getText().toString();
     }
 

@@ -1,5 +1,7 @@
 package com.example.agecalculatorhealthtips;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,6 +73,16 @@ public final class Screens {
         for (int i = 0; i < times; i++) {
             ((ViewGroup) picker).getChildAt(2).performClick();
         }
+    }
+
+    /** Taps a card, checks its picker dialog's title, taps "+" that many times and presses a button. */
+    public static void pick(Activity activity, int card, int picker, int taps, String title, int button) {
+        activity.findViewById(card).performClick();
+        AlertDialog dialog = dialog();
+        assertTrue(text(activity).contains(title));
+        plus(dialog.findViewById(picker), taps);
+        press(dialog, button);
+        assertFalse(dialog.isShowing());
     }
 
     /** The alert dialog shown last. */
