@@ -46,5 +46,9 @@ public class BmrActivityTest {
         assertEquals(1764, p.getInt("bmr_Progress", 0));
         Activity again = Screens.open(m, R.id.bmr);
         assertEquals(shown, ((TextView) again.findViewById(R.id.bmr_text)).getText().toString());
+        // Female: 70*9.6 + 655 + 175*1.8 - 20*4.7 = 1548
+        r.genderSpinner.setSelection(1);
+        r.resultCard.performClick();
+        assertEquals(r.getString(R.string.bmr_string, 1548), r.bmrText.getText().toString());
     }
 }

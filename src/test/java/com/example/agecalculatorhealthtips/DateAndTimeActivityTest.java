@@ -28,6 +28,9 @@ public class DateAndTimeActivityTest {
                 ((TextView) a.findViewById(R.id.date_after_text_lable)).getText().toString());
         Screens.type(a.findViewById(R.id.year), "");
         assertEquals(a.getString(R.string.no_day_empty), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        Screens.type(a.findViewById(R.id.year), "99999999999");
+        assertEquals(a.getString(R.string.no_day_empty), ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.date_picker).performClick();
         Screens.pickDate(2001, 6, 9);
         assertEquals(f.format(new GregorianCalendar(2001, 6, 9).getTime()),

@@ -48,12 +48,12 @@ public class LeapYearActivityTest {
         assertEquals(a.getString(R.string.toast), ShadowToast.getTextOfLatestToast());
     }
 
-    // Rule: the screen's leap rule is "divisible by 4" (1900 counts), a fraction is not leap.
+    // Rule: divisible by 4, a century only by 400 (1900 is not leap), a fraction is not leap.
     @Test
-    public void divisibleByFour() throws Exception {
+    public void leapRule() throws Exception {
         Activity a = open();
         String leap = " " + a.getString(R.string.isleap), not = " " + a.getString(R.string.isnotlaep);
-        assertEquals("1900" + leap, check(a, "1900"));
+        assertEquals("1900" + not, check(a, "1900"));
         assertEquals("2000" + leap, check(a, "2000"));
         assertEquals("2022" + not, check(a, "2022"));
         assertEquals("2020.5" + not, check(a, "2020.5"));

@@ -138,8 +138,8 @@ public class BMIActivity extends h {
                         .inflate(R.layout.age_dialog, null);
 
                 NumberPicker agePicker = dialogBox.findViewById(R.id.age_vale);
-                agePicker.setValue(prefs.getInt("AGE_KEY",15));
                 agePicker.setValue(15);
+                agePicker.setValue(prefs.getInt("AGE_KEY",15));
 
                 dialogBuilder.b(R.string.cancel, new BmiDismissListener(BMIActivity.this));
                 dialogBuilder.c(R.string.ok, new BmiAgeClickListener(BMIActivity.this));

@@ -34,8 +34,8 @@ import com.morntechapps.agecalculatorhealthtips.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
- * Screen that estimates a daily energy need from age, height and weight, each picked in its own
- * dialog. The three inputs and the last result are kept in default shared preferences.
+ * Screen that estimates a daily energy need from gender, age, height and weight, the last three
+ * each picked in its own dialog. The three inputs and the last result are kept in default shared preferences.
  */
 public class BMRActivity extends h {
     public static final int DEFAULT_INDEX = 0;
@@ -63,8 +63,8 @@ public class BMRActivity extends h {
 
         preferences=PreferenceManager.getDefaultSharedPreferences(BMRActivity.this);
         genderSpinner= findViewById(R.id.gen_spin);
-        // Saved values default to 1 when never stored. With all three at 1 the result below is
-        // 13.7 + 66 + 5 - 6.8 = 77.9, shown as 77.
+        // Saved values default to 1 when never stored. With all three at 1 and the male entry the
+        // result below is 13.7 + 66 + 5 - 6.8 = 77.9, shown as 77.
         age=preferences.getInt("AGE_KEY",1);
         height= preferences.getInt("HEIGHT_KEY",1);
        weight= preferences.getInt("WEIGHT_KEY",1);
@@ -182,8 +182,8 @@ public class BMRActivity extends h {
         resultCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // BMR estimate from weight, height and age
-                double sum1=(weight*13.7)+66+(height*5)-(age*6.8);
+                // BMR estimate from weight, height and age, by the gender picked (1 is female)
+                double sum1=genderSpinner.getSelectedItemPosition()==1 ? (weight*9.6)+655+(height*1.8)-(age*4.7) : (weight*13.7)+66+(height*5)-(age*6.8);
                 SharedPreferences.Editor editor= preferences.edit();
                 // The cast truncates toward zero, so 1696.9 is stored as 1696. The same truncated
                 // value is both saved and shown.

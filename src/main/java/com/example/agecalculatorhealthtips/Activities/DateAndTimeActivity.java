@@ -86,9 +86,15 @@ public class DateAndTimeActivity extends h {
 
                     Toast.makeText(DateAndTimeActivity.this, TextHelper.startBuilder("").append(getResources().getString(R.string.no_day_empty)).toString(), Toast.LENGTH_SHORT).show();
                 }else {
-                    // Only empty text is screened out above; any other text must parse as an int.
+                    // Text that is no int, too long or a lone minus, shows the same message.
                     // A negative count moves the date backwards.
-                    int days = Integer.parseInt(yearInput.getEditText().getText().toString());
+                    int days;
+                    try {
+                        days = Integer.parseInt(yearInput.getEditText().getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(DateAndTimeActivity.this, getResources().getString(R.string.no_day_empty), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                    // A fresh calendar each time, so the offset always counts from now and edits do
                    // not accumulate.
                    selectedDate = Calendar.getInstance();

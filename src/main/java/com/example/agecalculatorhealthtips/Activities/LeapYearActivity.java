@@ -61,9 +61,10 @@ public class LeapYearActivity extends h {
                     // NumberFormatException. Nothing here catches it.
                     ENTERED_YEAR = Float.parseFloat(editText.getEditText().getText().toString());
 
-                    // A year counts as leap when it divides by 4 with no remainder. A decimal such
-                    // as 2020.5 leaves a remainder and is reported as not leap.
-                    if (ENTERED_YEAR % 4 == 0.00) {
+                    // A year counts as leap when it divides by 4 with no remainder, and a century
+                    // year only when it divides by 400. A decimal such as 2020.5 leaves a
+                    // remainder and is reported as not leap.
+                    if (ENTERED_YEAR % 4 == 0.00 && (ENTERED_YEAR % 100 != 0 || ENTERED_YEAR % 400 == 0)) {
                         resultTextView.setText(editText.getEditText().getText().toString() + " " + getString(R.string.isleap));
                     } else {
                         resultTextView.setText(editText.getEditText().getText().toString() + " " + getString(R.string.isnotlaep));
