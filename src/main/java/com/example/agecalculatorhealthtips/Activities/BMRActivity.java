@@ -35,7 +35,8 @@ import com.shawnlin.numberpicker.NumberPicker;
 
 /**
  * Screen that estimates a daily energy need from gender, age, height and weight, the last three
- * each picked in its own dialog. The three inputs and the last result are kept in default shared preferences.
+ * each picked in its own dialog. Those three and the last result are kept in default shared
+ * preferences.
  */
 public class BMRActivity extends h {
     public static final int DEFAULT_INDEX = 0;

@@ -86,7 +86,8 @@ public class DateAndTimeActivity extends h {
 
                     Toast.makeText(DateAndTimeActivity.this, TextHelper.startBuilder("").append(getResources().getString(R.string.no_day_empty)).toString(), Toast.LENGTH_SHORT).show();
                 }else {
-                    // Text that is no int, too long or a lone minus, shows the same message.
+                    // Text that is not an int, such as a too-long count or a lone minus, shows the
+                    // same message.
                     // A negative count moves the date backwards.
                     int days;
                     try {
