@@ -25,13 +25,13 @@ import app.data.BmiEntry;
 import app.data.BmiViewModel;
 import app.listeners.BmiAdListener;
 import app.listeners.BmiAgeClickListener;
+import app.listeners.BmiAgeDismissListener;
 import app.listeners.BmiAgePickerListener;
-import app.listeners.BmiCancelListener;
-import app.listeners.BmiCloseListener;
-import app.listeners.BmiDismissListener;
 import app.listeners.BmiHeightClickListener;
+import app.listeners.BmiHeightDismissListener;
 import app.listeners.BmiHeightPickerListener;
 import app.listeners.BmiWeightClickListener;
+import app.listeners.BmiWeightDismissListener;
 import app.listeners.BmiWeightPickerListener;
 import app.measure.NumericValue;
 
@@ -141,7 +141,7 @@ public class BMIActivity extends h {
                 agePicker.setValue(15);
                 agePicker.setValue(prefs.getInt("AGE_KEY",15));
 
-                dialogBuilder.b(R.string.cancel, new BmiDismissListener(BMIActivity.this));
+                dialogBuilder.b(R.string.cancel, new BmiAgeDismissListener(BMIActivity.this));
                 dialogBuilder.c(R.string.ok, new BmiAgeClickListener(BMIActivity.this));
 
                 agePicker.setOnValueChangedListener(new BmiAgePickerListener(BMIActivity.this));
@@ -169,7 +169,7 @@ public class BMIActivity extends h {
                 weightPicker.setValue(prefs.getInt("WEIGHT_KEY",55));
                 TextView weightText = dialogBox.findViewById(R.id.weight_val);
 
-                dialogBuilder.b(R.string.cancel, new BmiCloseListener(BMIActivity.this));
+                dialogBuilder.b(R.string.cancel, new BmiWeightDismissListener(BMIActivity.this));
                 dialogBuilder.c(R.string.ok, new BmiWeightClickListener(BMIActivity.this));
 
                 weightPicker.setOnValueChangedListener(new BmiWeightPickerListener(BMIActivity.this));
@@ -200,7 +200,7 @@ public class BMIActivity extends h {
                 heightText.setText("cm");
                 heightPicker.setValue(prefs.getInt("HEIGHT_KEY", 1));
 
-                dialogBuilder.b(R.string.cancel, new BmiCancelListener(BMIActivity.this));
+                dialogBuilder.b(R.string.cancel, new BmiHeightDismissListener(BMIActivity.this));
                 dialogBuilder.c(R.string.ok, new BmiHeightClickListener(BMIActivity.this));
 
                 heightPicker.setOnValueChangedListener(new BmiHeightPickerListener(BMIActivity.this));

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.listeners.BmrAgeClickListener;
+import app.listeners.BmrAgeDismissListener;
 import app.listeners.BmrAgePickerListener;
-import app.listeners.BmrDismissListener;
-import app.listeners.BmrDismissListener2;
+import app.listeners.BmrHeightClickListener;
+import app.listeners.BmrHeightDismissListener;
 import app.listeners.BmrHeightPickerListener;
-import app.listeners.BmrHeightTextListener;
 import app.listeners.BmrNativeAdListener;
-import app.listeners.BmrOtherDismissListener;
 import app.listeners.BmrWeightClickListener;
+import app.listeners.BmrWeightDismissListener;
 import app.listeners.BmrWeightPickerListener;
 import app.util.text.TextHelper;
 
@@ -115,7 +115,7 @@ public class BMRActivity extends h {
                 final NumberPicker picker = dialogView.findViewById(R.id.age_vale);
                 // The picker opens on the saved age, or on 15 if no age is saved.
                 picker.setValue(preferences.getInt("AGE_KEY",15));
-                builder.b(R.string.cancel, new BmrDismissListener(BMRActivity.this));
+                builder.b(R.string.cancel, new BmrAgeDismissListener(BMRActivity.this));
                 builder.c(R.string.ok, new BmrAgeClickListener(BMRActivity.this));
                 picker.setOnValueChangedListener(new BmrAgePickerListener(BMRActivity.this));
                 builder.a.n = dialogView;
@@ -142,7 +142,7 @@ public class BMRActivity extends h {
 
                 picker.setValue(preferences.getInt("WEIGHT_KEY",55));
                 final TextView textView=dialogView.findViewById(R.id.weight_val);
-                builder.b(R.string.cancel, new BmrOtherDismissListener(BMRActivity.this));
+                builder.b(R.string.cancel, new BmrWeightDismissListener(BMRActivity.this));
                 builder.c(R.string.ok, new BmrWeightClickListener(BMRActivity.this));
                 picker.setOnValueChangedListener(new BmrWeightPickerListener(BMRActivity.this));
                 builder.a.n = dialogView;
@@ -168,8 +168,8 @@ public class BMRActivity extends h {
                 textView.setText("cm");
 
                 picker.setValue(preferences.getInt("HEIGHT_KEY",1));
-                builder.b(R.string.cancel, new BmrDismissListener2(BMRActivity.this));
-                builder.c(R.string.ok, new BmrHeightTextListener(BMRActivity.this));
+                builder.b(R.string.cancel, new BmrHeightDismissListener(BMRActivity.this));
+                builder.c(R.string.ok, new BmrHeightClickListener(BMRActivity.this));
 
 
                 picker.setOnValueChangedListener(new BmrHeightPickerListener(BMRActivity.this));

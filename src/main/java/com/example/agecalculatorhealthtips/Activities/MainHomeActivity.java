@@ -35,7 +35,7 @@ import app.data.BmiViewModel;
 import app.listeners.MainHomeDatePickerClickListener;
 import app.listeners.MainHomeDismissListener;
 import app.listeners.MainHomeSaveListener;
-import app.listeners.MainHomePlaceholderListener;
+import app.listeners.MainHomeRatingListener;
 import app.listeners.MainHomeInterstitialAdListener;
 import app.listeners.MainHomeNativeAdListener;
 import app.listeners.MainHomeItemSelectedListener;
@@ -175,7 +175,7 @@ public class MainHomeActivity extends h implements View.OnClickListener {
                 builder.n = 1;
                 builder.m = 1;
                 // 设定选中监听/Set the selected monitor
-                builder.l = new MainHomePlaceholderListener(MainHomeActivity.this);
+                builder.l = new MainHomeRatingListener(MainHomeActivity.this);
                 // 显示对话框/Show dialogs
                 d_2 dialog = new d_2(builder.a_4, builder);
                 dialog.show();

@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.example.agecalculatorhealthtips.Activities.BMIActivity;
+import com.example.agecalculatorhealthtips.Activities.BMRActivity;
 
-public class BmiDismissListener implements DialogInterface.OnClickListener {
+public class BmrAgeDismissListener implements DialogInterface.OnClickListener {
 
-    private final BMIActivity activity;
+    private final BMRActivity activity;
 
-    public BmiDismissListener(BMIActivity activity) {
+    public BmrAgeDismissListener(BMRActivity activity) {
         this.activity = activity;
     }
 

@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 import com.example.agecalculatorhealthtips.Activities.BMRActivity;
 
 /**
- * Dialog button handler that only dismisses activity.heightDialog. The button index is ignored.
+ * Dialog button handler that only dismisses activity.weightDialog. The button index is ignored.
  */
-public class BmrDismissListener2 implements DialogInterface.OnClickListener {
+public class BmrWeightDismissListener implements DialogInterface.OnClickListener {
     public final BMRActivity activity;
 
-    public BmrDismissListener2(BMRActivity activity) {
+    public BmrWeightDismissListener(BMRActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        activity.heightDialog.dismiss();
+        activity.weightDialog.dismiss();
     }
 }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.example.agecalculatorhealthtips.Activities.BMIActivity;
 
-public class BmiCancelListener implements DialogInterface.OnClickListener {
+public class BmiHeightDismissListener implements DialogInterface.OnClickListener {
 
     private final BMIActivity activity;
 
-    public BmiCancelListener(BMIActivity activity) {
+    public BmiHeightDismissListener(BMIActivity activity) {
         this.activity = activity;
     }
 

@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.example.agecalculatorhealthtips.Activities.BMRActivity;
+import com.example.agecalculatorhealthtips.Activities.BMIActivity;
 
-public class BmrDismissListener implements DialogInterface.OnClickListener {
+public class BmiAgeDismissListener implements DialogInterface.OnClickListener {
 
-    private final BMRActivity activity;
+    private final BMIActivity activity;
 
-    public BmrDismissListener(BMRActivity activity) {
+    public BmiAgeDismissListener(BMIActivity activity) {
         this.activity = activity;
     }
 

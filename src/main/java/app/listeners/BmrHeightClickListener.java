@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 import com.example.agecalculatorhealthtips.Activities.BMRActivity;
 
 /**
- * Dialog button handler that only dismisses activity.weightDialog. The button index is ignored.
+ * Shows activity.height with a " cm" suffix, for example 170 becomes "170 cm".
  */
-public class BmrOtherDismissListener implements DialogInterface.OnClickListener {
+public class BmrHeightClickListener implements DialogInterface.OnClickListener {
     public final BMRActivity activity;
 
-    public BmrOtherDismissListener(BMRActivity activity) {
+    public BmrHeightClickListener(BMRActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        activity.weightDialog.dismiss();
+        activity.heightText.setText( activity.height + " cm" );
     }
 }

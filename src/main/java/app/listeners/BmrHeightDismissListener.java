@@ -5,17 +5,17 @@ import android.content.DialogInterface;
 import com.example.agecalculatorhealthtips.Activities.BMRActivity;
 
 /**
- * Shows activity.height with a " cm" suffix, for example 170 becomes "170 cm".
+ * Dialog button handler that only dismisses activity.heightDialog. The button index is ignored.
  */
-public class BmrHeightTextListener implements DialogInterface.OnClickListener {
+public class BmrHeightDismissListener implements DialogInterface.OnClickListener {
     public final BMRActivity activity;
 
-    public BmrHeightTextListener(BMRActivity activity) {
+    public BmrHeightDismissListener(BMRActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        activity.heightText.setText( activity.height + " cm" );
+        activity.heightDialog.dismiss();
     }
 }

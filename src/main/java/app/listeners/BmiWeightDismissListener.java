@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.example.agecalculatorhealthtips.Activities.BMIActivity;
 
-public class BmiCloseListener implements DialogInterface.OnClickListener {
+public class BmiWeightDismissListener implements DialogInterface.OnClickListener {
 
     private final BMIActivity activity;
 
-    public BmiCloseListener(BMIActivity activity) {
+    public BmiWeightDismissListener(BMIActivity activity) {
         this.activity = activity;
     }
 
