@@ -1,10 +1,10 @@
 package app.measure;
 
 /**
- * Plain holder of an int and a float; nothing keeps them in step.
+ * One segment of CustomProgressBar: its width in percent of the bar and its colour resource id.
  */
 public class NumericValue {
 
-    public int   intValue;
-    public float floatValue;
+    public int   colorId;
+    public float percent;
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Draws coloured rectangles behind the standard bar. segments must be set before the first draw.
- * Each floatValue is a percent of the width and each intValue a color resource id.
+ * Each segment's percent is a share of the width and its colorId a color resource id.
  */
 public class CustomProgressBar extends t {
 
@@ -35,10 +35,10 @@ public class CustomProgressBar extends t {
             for (int i = 0; i < segments.size(); i++) {
                 NumericValue current = segments.get(i);
                 Paint progressPaint = new Paint();
-                progressPaint.setColor(getResources().getColor(current.intValue));
+                progressPaint.setColor(getResources().getColor(current.colorId));
                 // Edges accumulate. With width 400 and the 25/35/25/25 list, the edges fall at
                 // 100, 240, 340 and 440, so the clamp below also pulls the last edge back inside.
-                int X = (int) (current.floatValue * totalWidth / 100.0F) + lastX;
+                int X = (int) (current.percent * totalWidth / 100.0F) + lastX;
                 // the last segment always reaches the right edge
                 if (i == segments.size() - 1) {
                     if (X != totalWidth) {

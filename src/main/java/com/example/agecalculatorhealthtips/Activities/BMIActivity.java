@@ -81,24 +81,24 @@ public class BMIActivity extends h {
         // result click fall in the first, second, third and fourth segments respectively (0–25,
         // 25–60, 60–85, 85 onward).
         currentSegment = new NumericValue();
-        currentSegment.floatValue = 25;
-        Log.i("Mainactivity",""+currentSegment.floatValue);
-        currentSegment.intValue = R.color.colorPrimaryDark;
+        currentSegment.percent = 25;
+        Log.i("Mainactivity",""+currentSegment.percent);
+        currentSegment.colorId = R.color.colorPrimaryDark;
         segments.add(currentSegment);
 
         currentSegment = new NumericValue();
-        currentSegment.floatValue = 35;
-        currentSegment.intValue = R.color.orange_500;
+        currentSegment.percent = 35;
+        currentSegment.colorId = R.color.orange_500;
         segments.add(currentSegment);
 
         currentSegment = new NumericValue();
-        currentSegment.floatValue = 25;
-        currentSegment.intValue = R.color.orange_600;
+        currentSegment.percent = 25;
+        currentSegment.colorId = R.color.orange_600;
         segments.add(currentSegment);
 
         currentSegment = new NumericValue();
-        currentSegment.floatValue = 25;
-        currentSegment.intValue = R.color.red;
+        currentSegment.percent = 25;
+        currentSegment.colorId = R.color.red;
         segments.add(currentSegment);
 
         progressBar.segments = segments;
