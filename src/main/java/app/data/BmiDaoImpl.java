@@ -4,8 +4,6 @@ import c.q.b_2;
 import c.q.g;
 import c.s.a.f.f;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public final class BmiDaoImpl implements BmiDao {
     public final g database;
     public final b_2<BmiEntry> insertionAdapter;
@@ -28,6 +26,5 @@ public final class BmiDaoImpl implements BmiDao {
                 statement.b.bindLong(3, entity.weight);
             }
         };
-        new AtomicBoolean(false);
     }
 }

@@ -52,8 +52,7 @@ public final class UserDaoImpl implements UserDao {
             @Override
             public String c() {
                 // The single ? takes the id of the row to delete.
-                final String query = "Delete   FROM User where id=?";
-                return query;
+                return "Delete   FROM User where id=?";
             }
         };
     }

@@ -36,8 +36,7 @@ public class BmiLogsAdListener implements NativeAdListener {
             // it.
             adContainer.removeAllViews();
             View adView = NativeBannerAdView.render(activity, activity.bannerAd, NativeBannerAdView.Type.HEIGHT_50);
-            LinearLayout adContainer2 = activity.findViewById(R.id.ad_container);
-            adContainer2.addView(adView);
+            adContainer.addView(adView);
         }
     }
 

@@ -23,8 +23,7 @@ public class DashBoardDateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DashBoardActivity dashboard = activity;
-        Calendar calendar = dashboard.calendar;
+        Calendar calendar = activity.calendar;
         // Open a date picker preset to today's date
         Calendar now = Calendar.getInstance();
         // Calendar.MONTH is zero-based (January is 0), which is what DatePickerDialog takes. The
@@ -32,7 +31,7 @@ public class DashBoardDateClickListener implements View.OnClickListener {
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DAY_OF_MONTH);
         int year = now.get(Calendar.YEAR);
-        new DatePickerDialog(dashboard, new DashboardDateListener(dashboard, calendar, layout), year, month, day)
+        new DatePickerDialog(activity, new DashboardDateListener(activity, calendar, layout), year, month, day)
                 .show();
     }
 }

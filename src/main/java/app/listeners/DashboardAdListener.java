@@ -36,8 +36,7 @@ public class DashboardAdListener implements NativeAdListener {
             // it.
             adContainer.removeAllViews();
             View adView = NativeBannerAdView.render(activity, activity.adView, NativeBannerAdView.Type.HEIGHT_100);
-            LinearLayout adContainer2 = activity.findViewById(R.id.ad_container);
-            adContainer2.addView(adView);
+            adContainer.addView(adView);
         }
     }
 

@@ -36,8 +36,7 @@ public class HomeAdListener implements NativeAdListener {
             // it.
             adContainer.removeAllViews();
             View adView = NativeBannerAdView.render(activity, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
-            LinearLayout adContainer2 = activity.findViewById(R.id.ad_container);
-            adContainer2.addView(adView);
+            adContainer.addView(adView);
         }
     }
 

@@ -19,7 +19,6 @@ import com.facebook.ads.NativeBannerAd;
 import com.morntechapps.agecalculatorhealthtips.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
-import app.data.BmiDao;
 import app.data.BmiDaoImpl;
 import app.data.BmiEntry;
 import app.data.BmiViewModel;
@@ -167,7 +166,6 @@ public class BMIActivity extends h {
                 NumberPicker weightPicker = dialogBox.findViewById(R.id.weight_vale);
                 weightPicker.setMaxValue(250);
                 weightPicker.setValue(prefs.getInt("WEIGHT_KEY",55));
-                TextView weightText = dialogBox.findViewById(R.id.weight_val);
 
                 dialogBuilder.b(R.string.cancel, new BmiWeightDismissListener(BMIActivity.this));
                 dialogBuilder.c(R.string.ok, new BmiWeightClickListener(BMIActivity.this));
@@ -217,10 +215,9 @@ public class BMIActivity extends h {
             public void onClick(View v) {
                 // Converts centimetres to metres, e.g. 175 becomes 1.75. The entry stores metres,
                 // and the logs screen multiplies by 100 to chart centimetres again.
-                float heightMeters = Float.parseFloat(String.valueOf(heightCm)) / 100f;
-                BmiDao dao = viewModel.bmiDao;
+                float heightMeters = heightCm / 100f;
                 BmiEntry entry = new BmiEntry(heightMeters, weightKg);
-                BmiDaoImpl daoImpl = (BmiDaoImpl) dao;
+                BmiDaoImpl daoImpl = (BmiDaoImpl) viewModel.bmiDao;
                 // insert the entry inside a database transaction
                 daoImpl.database.b();
                 daoImpl.database.c();

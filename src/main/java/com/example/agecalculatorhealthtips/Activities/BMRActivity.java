@@ -141,7 +141,6 @@ public class BMRActivity extends h {
                 picker.setMaxValue(250);
 
                 picker.setValue(preferences.getInt("WEIGHT_KEY",55));
-                final TextView textView=dialogView.findViewById(R.id.weight_val);
                 builder.b(R.string.cancel, new BmrWeightDismissListener(BMRActivity.this));
                 builder.c(R.string.ok, new BmrWeightClickListener(BMRActivity.this));
                 picker.setOnValueChangedListener(new BmrWeightPickerListener(BMRActivity.this));

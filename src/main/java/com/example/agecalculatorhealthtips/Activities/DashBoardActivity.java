@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.BmiViewModel;
-import app.data.UserDao;
 import app.data.UserDaoImpl;
 import app.data.UserEntity;
 import app.data.UserQueryCallable;
@@ -40,8 +39,6 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.morntechapps.agecalculatorhealthtips.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -102,15 +99,14 @@ String[] eventTypeName = new String[]{"BirthDay","Anniversary"};
                         android.R.layout.simple_list_item_1,
                         eventTypeName
                 ));
-                CardView ageCard= dialogView.findViewById(R.id.age_card);
                 final TextInputLayout name = dialogView.findViewById(R.id.name);
-                final CardView ageCard1 = dialogView.findViewById(R.id.age_card);
+                final CardView ageCard = dialogView.findViewById(R.id.age_card);
                 final TextInputLayout age = dialogView.findViewById(R.id.age);
                 final TextInputLayout phone = dialogView.findViewById(R.id.phone);
                 age.setClickable(false);
                 // The age field is not clickable itself. The card around it takes the tap and is
                 // handed the field to fill.
-                ageCard1.setOnClickListener(new DashBoardDateClickListener(DashBoardActivity.this, age));
+                ageCard.setOnClickListener(new DashBoardDateClickListener(DashBoardActivity.this, age));
 spinner.setOnItemSelectedListener( new DashBoardItemSelectedListener(DashBoardActivity.this));
                 builder.b(R.string.cancel, new DashBoardDismissListener(DashBoardActivity.this));
                 builder.c(R.string.ok, new DashBoardSaveListener(DashBoardActivity.this,name, age,phone));
@@ -160,7 +156,6 @@ spinner.setOnItemSelectedListener( new DashBoardItemSelectedListener(DashBoardAc
 
             public ProfileViewHolder(View itemView) {
                 super(itemView);
-                CircleImageView profileImage = itemView.findViewById(R.id.profile);
                 nameText = itemView.findViewById(R.id.name);
                 ageText = itemView.findViewById(R.id.age);
 
@@ -224,11 +219,10 @@ spinner.setOnItemSelectedListener( new DashBoardItemSelectedListener(DashBoardAc
     @Override
     public void onValue(int x) {
 
-                UserDao userDao = viewModel.userDao;
                 // x is an index into persons, not a row id. The id read here is the value the
                 // delete binds.
                 int id = persons.get( x ).id;
-                UserDaoImpl daoImpl = (UserDaoImpl) userDao;
+                UserDaoImpl daoImpl = (UserDaoImpl) viewModel.userDao;
                 // delete the row with this id inside a transaction
                 daoImpl.database.b();
                 c.s.a.f.f statement = daoImpl.deleteStatement.a();

@@ -9,7 +9,6 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import c.b.c.h;
@@ -72,7 +71,7 @@ public class HomeActivity extends h {
     public static void showDatePicker(HomeActivity mainActivity, final TextView textView, final Calendar receivedCal) {
         Calendar currentDateCal = Calendar.getInstance();
 
-        Integer mYear, mMonth, mDay;
+        int mYear, mMonth, mDay;
 
         mMonth = currentDateCal.get(Calendar.MONTH);
         mDay = currentDateCal.get(Calendar.DAY_OF_MONTH);
@@ -131,7 +130,7 @@ public class HomeActivity extends h {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String textMessage = "Hi my age is \n" + "" +
+                String textMessage = "Hi my age is \n" +
                         extrasText.getText().toString();
                 final String appPackageName = "com.example.agecalculatorhealthtips";
                 Intent shareIntent = new Intent();
@@ -143,7 +142,6 @@ public class HomeActivity extends h {
             }
         });
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.user_profile);
         dashboardLayout = (LinearLayout) findViewById(R.id.dashoard);
         dashboardLayout.setOnClickListener(new View.OnClickListener() {
             @Override

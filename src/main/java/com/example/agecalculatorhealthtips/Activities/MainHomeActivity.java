@@ -12,7 +12,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -105,9 +104,6 @@ public class MainHomeActivity extends h implements View.OnClickListener {
 
             TextInputLayout nameText = (TextInputLayout) view.findViewById(R.id.name);
 
-            // This is the same view as cardView, held as a FrameLayout (CardView extends
-            // FrameLayout) so that the date picker listener can be attached to it.
-            FrameLayout frameLayout = (CardView) view.findViewById(R.id.age_card);
             TextInputLayout ageText = (TextInputLayout) view.findViewById(R.id.age);
             TextInputLayout phoneText = (TextInputLayout) view.findViewById(R.id.phone);
 
@@ -117,7 +113,7 @@ public class MainHomeActivity extends h implements View.OnClickListener {
 
             spinner.setOnItemSelectedListener(new MainHomeItemSelectedListener(this));
 
-            frameLayout.setOnClickListener(new MainHomeDatePickerClickListener(this, ageText));
+            cardView.setOnClickListener(new MainHomeDatePickerClickListener(this, ageText));
 
             builder.b(R.string.cancel, new MainHomeDismissListener(this));
             builder.c(R.string.ok, new MainHomeSaveListener(this, nameText, ageText,phoneText));
