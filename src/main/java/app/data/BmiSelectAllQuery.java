@@ -18,9 +18,9 @@ public class BmiSelectAllQuery implements Callable<List<BmiEntry>> {
     public final i statement;
     public final BmiDaoImpl dao;
 
-    public BmiSelectAllQuery(BmiDaoImpl dao1, i _statement) {
-        this.dao = dao1;
-        this.statement = _statement;
+    public BmiSelectAllQuery(BmiDaoImpl dao, i statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override

@@ -18,9 +18,9 @@ public class UserListQueryCallable implements Callable<List<UserEntity>> {
     public final i statement;
     public final UserDaoImpl dao;
 
-    public UserListQueryCallable(UserDaoImpl dao1, i _statement) {
-        this.dao = dao1;
-        this.statement = _statement;
+    public UserListQueryCallable(UserDaoImpl dao, i statement) {
+        this.dao = dao;
+        this.statement = statement;
     }
 
     @Override

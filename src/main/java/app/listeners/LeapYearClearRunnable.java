@@ -15,17 +15,17 @@ public class LeapYearClearRunnable implements Runnable {
     @Override
     public void run() {
         // Blank the field and put its text back two seconds later.
-        final String text = activity.editText.getEditText().getText().toString();
+        final String text = activity.yearInput.getEditText().getText().toString();
         // The text is captured before clearing, so the restore puts back the old value and
         // overwrites anything typed during the delay.
-        activity.editText.getEditText().setText("");
+        activity.yearInput.getEditText().setText("");
         // new Handler() binds to the calling thread's Looper, so run() must execute on a thread
         // that has one.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                activity.editText.getEditText().setText(text);
+                activity.yearInput.getEditText().setText(text);
             }
         }, 2000);
     }

@@ -19,38 +19,38 @@ public class TextHelper {
     /**
      * Mutates the caller's builder; the returned string includes all earlier content.
      */
-    public static String appendViewText(RecyclerView v, StringBuilder xmlText) {
-        xmlText.append(v.A());
-        return xmlText.toString();
+    public static String appendViewText(RecyclerView view, StringBuilder builder) {
+        builder.append(view.A());
+        return builder.toString();
     }
 
-    public static String concat(String xmlTagName, String mSB) {
-        return xmlTagName + mSB;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String concatThree(String xmlTagName, String mSB, String attributeValue) {
-        return xmlTagName + mSB + attributeValue;
-    }
-
-    /**
-     * Appends the parser position before mSB.
-     */
-    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder xmlText, String mSB) {
-        xmlText.append(xmlPullParser.getPositionDescription());
-        xmlText.append(mSB);
-        return xmlText.toString();
-    }
-
-    public static StringBuilder startBuilder(String xmlActionName) {
-        return new StringBuilder().append(xmlActionName);
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
     /**
-     * Logs at debug level with logKey as the tag.
+     * Appends the parser position before suffix.
      */
-    public static void logFragment(StringBuilder builder, Fragment f,String logKey) {
-        builder.append(f);
-        Log.d(logKey, builder.toString());
+    public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String suffix) {
+        builder.append(parser.getPositionDescription());
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder().append(text);
+    }
+
+    /**
+     * Logs at debug level with the given tag.
+     */
+    public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
+        builder.append(fragment);
+        Log.d(tag, builder.toString());
     }
 
 }

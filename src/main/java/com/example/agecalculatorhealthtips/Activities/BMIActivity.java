@@ -235,29 +235,29 @@ public class BMIActivity extends h {
                 float bmi = weightKg / (heightMeters * heightMeters);
 
                 String bmiLabelText = "";
-                int SeekBarProgress = UNSET_VALUE;
+                int seekBarProgress = UNSET_VALUE;
                 // The bands are half-open: below 18.5, then 18.5 up to 24.5, then 24.5 up to 29.5,
                 // then everything else. Exactly 24.5 counts as overweight.
                 if (bmi < 18.5) {
                     bmiText.setTextColor(getResources().getColor(R.color.yellow));
                     bmiLabel.setTextColor(getResources().getColor(R.color.yellow));
                     bmiLabelText = getResources().getString(R.string.underweight);
-                    SeekBarProgress = 15;
+                    seekBarProgress = 15;
                 } else if (bmi >= 18.5 && bmi < 24.5) {
                     bmiText.setTextColor(getResources().getColor(R.color.orange_500));
                     bmiLabel.setTextColor(getResources().getColor(R.color.orange_500));
                     bmiLabelText = getResources().getString(R.string.normal);
-                    SeekBarProgress = 50;
+                    seekBarProgress = 50;
                 }else if (bmi >= 24.5 && bmi < 29.5) {
                     bmiText.setTextColor(getResources().getColor(R.color.orange_600));
                     bmiLabel.setTextColor(getResources().getColor(R.color.orange_600));
                     bmiLabelText = getResources().getString(R.string.overweight);
-                    SeekBarProgress = 70;
+                    seekBarProgress = 70;
                 }else{
                     bmiText.setTextColor(getResources().getColor(R.color.red));
                     bmiLabel.setTextColor(getResources().getColor(R.color.red));
                     bmiLabelText = getResources().getString(R.string.obesity);
-                    SeekBarProgress = 95;
+                    seekBarProgress = 95;
                 }
                 // The display and BMI_KEY both truncate toward zero. So 24.9 shows as 24 yet
                 // carries the overweight label.
@@ -269,10 +269,10 @@ public class BMIActivity extends h {
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("BMI_KEY", (int)bmi);
                 editor.putString("sks", bmiLabelText);
-                editor.putInt("Progress", SeekBarProgress);
+                editor.putInt("Progress", seekBarProgress);
                 editor.apply();
 
-                progressBar.setProgress(SeekBarProgress);
+                progressBar.setProgress(seekBarProgress);
 
             }
         });

@@ -53,7 +53,7 @@ public class BMILogsActivity extends h {
         viewModel = new y(this).a(BmiViewModel.class);
 
         recyclerView = findViewById(R.id.bmi_recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
 
         final BmiLogsAdapter adapter = new BmiLogsAdapter(BMILogsActivity.this);
 

@@ -22,7 +22,6 @@ import app.listeners.BmrNativeAdListener;
 import app.listeners.BmrWeightClickListener;
 import app.listeners.BmrWeightDismissListener;
 import app.listeners.BmrWeightPickerListener;
-import app.util.text.TextHelper;
 
 import c.b.c.g;
 import c.b.c.h;
@@ -82,18 +81,18 @@ public class BMRActivity extends h {
         weightText=findViewById(R.id.weight_text);
         bmrText=findViewById(R.id.bmr_text);
 
-        String[] eventTypeName = {getResources().getString(R.string.male),getResources().getString(R.string.female)};
+        String[] genderNames = {getResources().getString(R.string.male),getResources().getString(R.string.female)};
 
         // Shows the last stored result on open. Before any calculation has run, this is the stored
         // default of 1.
-        bmrText.setText(TextHelper.startBuilder("").append(String.format(getString(R.string.bmr_string), preferences.getInt("bmr_Progress", 1))).toString());
+        bmrText.setText(String.format(getString(R.string.bmr_string), preferences.getInt("bmr_Progress", 1)));
 
         ArrayAdapter<String> typeAdapter;
 
-        typeAdapter = new ArrayAdapter<String>(BMRActivity.this, android.R.layout.simple_spinner_item, eventTypeName);
+        typeAdapter = new ArrayAdapter<String>(BMRActivity.this, android.R.layout.simple_spinner_item, genderNames);
         typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         genderSpinner.setAdapter(typeAdapter);
-        // Index 0 is the first entry of eventTypeName, the male label.
+        // Index 0 is the first entry of genderNames, the male label.
         genderSpinner.setSelection(DEFAULT_INDEX);
         genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -183,12 +182,12 @@ public class BMRActivity extends h {
             @Override
             public void onClick(View v) {
                 // BMR estimate from weight, height and age, by the gender picked (1 is female)
-                double sum1=genderSpinner.getSelectedItemPosition()==1 ? (weight*9.6)+655+(height*1.8)-(age*4.7) : (weight*13.7)+66+(height*5)-(age*6.8);
+                double bmr=genderSpinner.getSelectedItemPosition()==1 ? (weight*9.6)+655+(height*1.8)-(age*4.7) : (weight*13.7)+66+(height*5)-(age*6.8);
                 SharedPreferences.Editor editor= preferences.edit();
                 // The cast truncates toward zero, so 1696.9 is stored as 1696. The same truncated
                 // value is both saved and shown.
-                editor.putInt("bmr_Progress",(int)(float)sum1).apply();
-                bmrText.setText(TextHelper.startBuilder("").append(String.format(getString(R.string.bmr_string), (int)(float)sum1)).toString());
+                editor.putInt("bmr_Progress",(int)(float)bmr).apply();
+                bmrText.setText(String.format(getString(R.string.bmr_string), (int)(float)bmr));
             }
         });
     }

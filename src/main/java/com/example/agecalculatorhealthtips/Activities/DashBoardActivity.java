@@ -217,11 +217,11 @@ spinner.setOnItemSelectedListener( new DashBoardItemSelectedListener(DashBoardAc
     }
 
     @Override
-    public void onValue(int x) {
+    public void onValue(int position) {
 
-                // x is an index into persons, not a row id. The id read here is the value the
+                // position is an index into persons, not a row id. The id read here is what the
                 // delete binds.
-                int id = persons.get( x ).id;
+                int id = persons.get( position ).id;
                 UserDaoImpl daoImpl = (UserDaoImpl) viewModel.userDao;
                 // delete the row with this id inside a transaction
                 daoImpl.database.b();

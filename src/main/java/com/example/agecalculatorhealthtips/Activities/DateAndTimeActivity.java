@@ -11,7 +11,6 @@ import android.widget.Toast;
 
 import app.listeners.DateAndTimeAdListener;
 import app.listeners.DateAndTimeDateListener;
-import app.util.text.TextHelper;
 
 import c.b.c.h;
 import c.b.c.u;
@@ -31,7 +30,7 @@ import java.util.Locale;
  */
 public class DateAndTimeActivity extends h {
 
-    public TextInputLayout yearInput;
+    public TextInputLayout daysInput;
     public LinearLayout datePicker;public TextView dateOfBirthText,dateAfterText,dateAfterLabelText;
     public final Calendar today = Calendar.getInstance();
     public Calendar selectedDate = Calendar.getInstance();
@@ -65,15 +64,15 @@ public class DateAndTimeActivity extends h {
                 // Calendar.MONTH is zero-based, as DatePickerDialog expects, so it is passed
                 // unchanged. The picker opens on the current date.
                 Calendar calendar = Calendar.getInstance();
-                Integer month = calendar.get(Calendar.MONTH);
-                Integer day = calendar.get(Calendar.DAY_OF_MONTH);
-                Integer year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
+                int year = calendar.get(Calendar.YEAR);
                 new DatePickerDialog(DateAndTimeActivity.this, date, year, month, day).show();
             }
         });
-        yearInput = findViewById( R.id.year );
+        daysInput = findViewById( R.id.year );
 
-        yearInput.getEditText().addTextChangedListener(new TextWatcher() {
+        daysInput.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -82,16 +81,16 @@ public class DateAndTimeActivity extends h {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Runs on every edit, so this message appears each time the field becomes empty.
-                if (yearInput.getEditText().getText().toString().isEmpty()) {
+                if (daysInput.getEditText().getText().toString().isEmpty()) {
 
-                    Toast.makeText(DateAndTimeActivity.this, TextHelper.startBuilder("").append(getResources().getString(R.string.no_day_empty)).toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DateAndTimeActivity.this, getResources().getString(R.string.no_day_empty), Toast.LENGTH_SHORT).show();
                 }else {
                     // Text that is not an int, such as a too-long count or a lone minus, shows the
                     // same message.
                     // A negative count moves the date backwards.
                     int days;
                     try {
-                        days = Integer.parseInt(yearInput.getEditText().getText().toString());
+                        days = Integer.parseInt(daysInput.getEditText().getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(DateAndTimeActivity.this, getResources().getString(R.string.no_day_empty), Toast.LENGTH_SHORT).show();
                         return;
@@ -117,7 +116,7 @@ public class DateAndTimeActivity extends h {
     /**
      * Uses the same pattern and Locale.US as the dashboard's full date format.
      */
-    public static void showDate(DateAndTimeActivity dateAndTimeActivity, TextView dateAfterText,Calendar calendar) {
-        dateAfterText.setText(new SimpleDateFormat("dd MMMM yyyy, E", Locale.US).format(calendar.getTime()));
+    public static void showDate(DateAndTimeActivity dateAndTimeActivity, TextView textView,Calendar calendar) {
+        textView.setText(new SimpleDateFormat("dd MMMM yyyy, E", Locale.US).format(calendar.getTime()));
     }
 }

@@ -68,7 +68,7 @@ public class HomeActivity extends h {
      * The dialog always opens on today's date, not on the date already held in receivedCal.
      * HomeDateListener receives the calendar and the text view that the chosen date should go to.
      */
-    public static void showDatePicker(HomeActivity mainActivity, final TextView textView, final Calendar receivedCal) {
+    public static void showDatePicker(HomeActivity activity, final TextView textView, final Calendar receivedCal) {
         Calendar currentDateCal = Calendar.getInstance();
 
         int mYear, mMonth, mDay;
@@ -77,7 +77,7 @@ public class HomeActivity extends h {
         mDay = currentDateCal.get(Calendar.DAY_OF_MONTH);
         mYear = currentDateCal.get(Calendar.YEAR);
 
-        DatePickerDialog mDatePicker = new DatePickerDialog(mainActivity, new HomeDateListener(mainActivity, receivedCal, textView), mYear, mMonth, mDay);
+        DatePickerDialog mDatePicker = new DatePickerDialog(activity, new HomeDateListener(activity, receivedCal, textView), mYear, mMonth, mDay);
         mDatePicker.show();
 
     }

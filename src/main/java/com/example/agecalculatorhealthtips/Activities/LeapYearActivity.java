@@ -25,7 +25,7 @@ import app.listeners.LeapYearAdListener;
  */
 public class LeapYearActivity extends h {
 
-    public TextInputLayout editText;
+    public TextInputLayout yearInput;
     public TextView resultTextView, leapYearTextView;
     public CardView checkCard;
     public NativeBannerAd nativeBannerAd;
@@ -35,7 +35,7 @@ public class LeapYearActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leap_year);
 
-        editText = (TextInputLayout) findViewById(R.id.year);
+        yearInput = (TextInputLayout) findViewById(R.id.year);
         checkCard = (CardView) findViewById(R.id.check_card);
 
 
@@ -49,25 +49,25 @@ public class LeapYearActivity extends h {
         checkCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float ENTERED_YEAR = 0;
+                float enteredYear = 0;
                 // Blank input shows the toast and skips parsing entirely.
-                if (editText.getEditText().getText().toString().isEmpty()) {
+                if (yearInput.getEditText().getText().toString().isEmpty()) {
                     Toast.makeText(LeapYearActivity.this,
-                            new StringBuilder("").append(getResources().getString(R.string.toast)).toString()
+                            getResources().getString(R.string.toast)
                             , Toast.LENGTH_SHORT).show();
 
                 } else {
                     // Text that is not a number, such as "abc", makes parseFloat throw
                     // NumberFormatException. Nothing here catches it.
-                    ENTERED_YEAR = Float.parseFloat(editText.getEditText().getText().toString());
+                    enteredYear = Float.parseFloat(yearInput.getEditText().getText().toString());
 
                     // A year counts as leap when it divides by 4 with no remainder, and a century
                     // year only when it divides by 400. A decimal such as 2020.5 leaves a
                     // remainder and is reported as not leap.
-                    if (ENTERED_YEAR % 4 == 0.00 && (ENTERED_YEAR % 100 != 0 || ENTERED_YEAR % 400 == 0)) {
-                        resultTextView.setText(editText.getEditText().getText().toString() + " " + getString(R.string.isleap));
+                    if (enteredYear % 4 == 0.00 && (enteredYear % 100 != 0 || enteredYear % 400 == 0)) {
+                        resultTextView.setText(yearInput.getEditText().getText().toString() + " " + getString(R.string.isleap));
                     } else {
-                        resultTextView.setText(editText.getEditText().getText().toString() + " " + getString(R.string.isnotlaep));
+                        resultTextView.setText(yearInput.getEditText().getText().toString() + " " + getString(R.string.isnotlaep));
                     }
 
                     // Queues LeapYearClearRunnable one second after every check, in addition to
