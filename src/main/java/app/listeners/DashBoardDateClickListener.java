@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Calendar;
 
 /**
- * Opens a date picker for the given layout. The result goes to DashboardDateListener along with
+ * Opens a date picker for the given layout. The result goes to DashBoardDateListener along with
  * the activity calendar.
  */
 public class DashBoardDateClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public class DashBoardDateClickListener implements View.OnClickListener {
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DAY_OF_MONTH);
         int year = now.get(Calendar.YEAR);
-        new DatePickerDialog(activity, new DashboardDateListener(activity, calendar, layout), year, month, day)
+        new DatePickerDialog(activity, new DashBoardDateListener(activity, calendar, layout), year, month, day)
                 .show();
     }
 }

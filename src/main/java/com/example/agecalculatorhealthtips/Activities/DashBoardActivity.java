@@ -18,11 +18,11 @@ import app.data.BmiViewModel;
 import app.data.UserDaoImpl;
 import app.data.UserEntity;
 import app.data.UserQueryCallable;
+import app.listeners.DashBoardAdListener;
 import app.listeners.DashBoardDateClickListener;
 import app.listeners.DashBoardDismissListener;
 import app.listeners.DashBoardItemSelectedListener;
 import app.listeners.DashBoardSaveListener;
-import app.listeners.DashboardAdListener;
 import app.listeners.IntValueListener;
 import app.util.text.TextHelper;
 
@@ -77,7 +77,7 @@ public class DashBoardActivity extends h implements IntValueListener {
 
 addButton=findViewById(R.id.add);
 this.adView = new NativeBannerAd(this,getString(R.string.FacebookNativeDashboardActivityBannerId));
-        NativeAdListener nativeAdListener = new DashboardAdListener(this);
+        NativeAdListener nativeAdListener = new DashBoardAdListener(this);
         this.adView.loadAd(this.adView.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
 

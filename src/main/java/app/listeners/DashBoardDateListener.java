@@ -8,14 +8,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Calendar;
 
-public class DashboardDateListener implements DatePickerDialog.OnDateSetListener {
+public class DashBoardDateListener implements DatePickerDialog.OnDateSetListener {
 
     private final DashBoardActivity activity;
 
     private final Calendar calendar;
     private final TextInputLayout layout;
 
-    public DashboardDateListener(DashBoardActivity activity, Calendar calendar,
+    public DashBoardDateListener(DashBoardActivity activity, Calendar calendar,
             TextInputLayout layout) {
         this.activity = activity;
         this.calendar = calendar;

@@ -13,11 +13,11 @@ import com.morntechapps.agecalculatorhealthtips.R;
 
 import app.util.text.TextHelper;
 
-public class DashboardAdListener implements NativeAdListener {
+public class DashBoardAdListener implements NativeAdListener {
 
     private final DashBoardActivity activity;
 
-    public DashboardAdListener(DashBoardActivity activity) {
+    public DashBoardAdListener(DashBoardActivity activity) {
         this.activity = activity;
     }
 
