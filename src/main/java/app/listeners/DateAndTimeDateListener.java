@@ -13,12 +13,12 @@ public class DateAndTimeDateListener implements DatePickerDialog.OnDateSetListen
     private final DateAndTimeActivity activity;
 
     private final Calendar calendar;
-    private final TextView view;
+    private final TextView textView;
 
-    public DateAndTimeDateListener(DateAndTimeActivity activity, Calendar calendar, TextView view) {
+    public DateAndTimeDateListener(DateAndTimeActivity activity, Calendar calendar, TextView textView) {
         this.activity = activity;
         this.calendar = calendar;
-        this.view = view;
+        this.textView = textView;
     }
 
     @Override
@@ -28,7 +28,6 @@ public class DateAndTimeDateListener implements DatePickerDialog.OnDateSetListen
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        // this.view is the target TextView, not the DatePicker parameter it shadows.
-        DateAndTimeActivity.showDate(activity, this.view, calendar);
+        DateAndTimeActivity.showDate(activity, textView, calendar);
     }
 }

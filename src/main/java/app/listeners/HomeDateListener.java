@@ -13,12 +13,12 @@ public class HomeDateListener implements DatePickerDialog.OnDateSetListener {
     private final HomeActivity activity;
 
     private final Calendar calendar;
-    private final TextView view;
+    private final TextView textView;
 
-    public HomeDateListener(HomeActivity activity, Calendar calendar, TextView view) {
+    public HomeDateListener(HomeActivity activity, Calendar calendar, TextView textView) {
         this.activity = activity;
         this.calendar = calendar;
-        this.view = view;
+        this.textView = textView;
     }
 
     @Override
@@ -28,7 +28,6 @@ public class HomeDateListener implements DatePickerDialog.OnDateSetListener {
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        // this.view is the target TextView, not the DatePicker parameter.
-        this.view.setText(activity.dateFormat.format(calendar.getTime()));
+        textView.setText(activity.dateFormat.format(calendar.getTime()));
     }
 }

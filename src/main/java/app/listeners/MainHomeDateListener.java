@@ -13,13 +13,13 @@ public class MainHomeDateListener implements DatePickerDialog.OnDateSetListener 
     private final MainHomeActivity activity;
 
     private final Calendar calendar;
-    private final TextInputLayout view;
+    private final TextInputLayout layout;
 
     public MainHomeDateListener(MainHomeActivity activity, Calendar calendar,
-            TextInputLayout view) {
+            TextInputLayout layout) {
         this.activity = activity;
         this.calendar = calendar;
-        this.view = view;
+        this.layout = layout;
     }
 
     @Override
@@ -29,8 +29,7 @@ public class MainHomeDateListener implements DatePickerDialog.OnDateSetListener 
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-        // this.view is the target layout, which must hold an EditText. It is not the DatePicker
-        // parameter.
-        this.view.getEditText().setText(activity.dateFormat.format(calendar.getTime()));
+        // The layout must hold an EditText.
+        layout.getEditText().setText(activity.dateFormat.format(calendar.getTime()));
     }
 }

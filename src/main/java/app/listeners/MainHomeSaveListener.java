@@ -13,37 +13,37 @@ public class MainHomeSaveListener implements DialogInterface.OnClickListener {
 
     private final MainHomeActivity activity;
 
-    private final TextInputLayout titleLayout;
-    private final TextInputLayout  amountLayout;
-    private final TextInputLayout  noteLayout;
+    private final TextInputLayout nameLayout;
+    private final TextInputLayout  dateLayout;
+    private final TextInputLayout  phoneLayout;
 
     public MainHomeSaveListener(MainHomeActivity activity,
-            TextInputLayout titleLayout,
-            TextInputLayout amountLayout,
-            TextInputLayout noteLayout) {
+            TextInputLayout nameLayout,
+            TextInputLayout dateLayout,
+            TextInputLayout phoneLayout) {
         this.activity = activity;
-        this.titleLayout = titleLayout;
-        this.amountLayout = amountLayout;
-        this.noteLayout = noteLayout;
+        this.nameLayout = nameLayout;
+        this.dateLayout = dateLayout;
+        this.phoneLayout = phoneLayout;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        // Title and amount are both required. The error appears on the title field even when only
-        // the amount is empty.
-        if (titleLayout.getEditText().getText().toString().isEmpty() || amountLayout.getEditText().getText().toString().isEmpty()) {
-            titleLayout.setError(activity.getResources().getString(R.string.fill));
+        // Name and date are both required. The error appears on the name field even when only
+        // the date is empty.
+        if (nameLayout.getEditText().getText().toString().isEmpty() || dateLayout.getEditText().getText().toString().isEmpty()) {
+            nameLayout.setError(activity.getResources().getString(R.string.fill));
         } else {
-            // An empty note is stored as null, not as an empty string.
-            String  noteText = null;
-            if (!noteLayout.getEditText().getText().toString().isEmpty()) {
-                noteText = noteLayout.getEditText().getText().toString();
+            // An empty phone is stored as null, not as an empty string.
+            String  phoneText = null;
+            if (!phoneLayout.getEditText().getText().toString().isEmpty()) {
+                phoneText = phoneLayout.getEditText().getText().toString();
             }
-            // The entity takes the title, the calendar time in epoch milliseconds and
-            // the spinner position. The amount text itself is not passed.
-            UserEntity entity = new UserEntity(titleLayout.getEditText().getText().toString(),
-                    activity.calendar.getTime().getTime(), null, activity.selectedPosition, noteText);
+            // The entity takes the name, the calendar time in epoch milliseconds and
+            // the spinner position. The date text itself is not passed.
+            UserEntity entity = new UserEntity(nameLayout.getEditText().getText().toString(),
+                    activity.calendar.getTime().getTime(), null, activity.selectedPosition, phoneText);
             ((UserDaoImpl) activity.viewModel.userDao).insertUser(entity);
             // The dialog is dismissed only after the insert, on the valid path.
             activity.dialog.dismiss();
