@@ -12,7 +12,7 @@ import com.facebook.ads.NativeBannerAdView;
 import com.morntechapps.agecalculatorhealthtips.R;
 
 /**
- * Renders activity.adView into R.id.ad_container once it loads. Failures are only logged.
+ * Renders activity.bannerAd into R.id.ad_container once it loads. Failures are only logged.
  */
 public class BmrNativeAdListener implements NativeAdListener {
     public final BMRActivity activity;
@@ -33,20 +33,19 @@ public class BmrNativeAdListener implements NativeAdListener {
     }
 
     /**
-     * A load for any ad other than activity.adView, or one arriving while it is null, is ignored.
+     * A load for any ad other than activity.bannerAd, or one arriving while it is null, is ignored.
      * This way a stale ad is never shown.
      */
     @Override
     public void onAdLoaded(Ad ad) {
         // Native ad is loaded and ready to be displayed
-        if (activity.adView == null || activity.adView != ad) {
+        if (activity.bannerAd == null || activity.bannerAd != ad) {
             return;
         }
         // Inflate Native Banner Ad into Container
         ( ( LinearLayout ) activity.findViewById( R.id.ad_container ) ).removeAllViews();
-        // The local adView is the rendered view, not the ad field. The container was cleared
-        // first, so each load leaves exactly one banner.
-        View adView = NativeBannerAdView.render( activity, activity.adView, NativeBannerAdView.Type.HEIGHT_120 );
+        // The container was cleared first, so each load leaves exactly one banner.
+        View adView = NativeBannerAdView.render( activity, activity.bannerAd, NativeBannerAdView.Type.HEIGHT_120 );
         ( ( LinearLayout ) activity.findViewById( R.id.ad_container ) ).addView( adView );
     }
 

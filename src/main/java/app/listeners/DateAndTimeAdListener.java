@@ -28,14 +28,14 @@ public class DateAndTimeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        // Renders only when the loaded ad is the activity's current adView. Callbacks for other ad
-        // objects are ignored.
-        if (activity.adView != null && activity.adView == ad) {
+        // Renders only when the loaded ad is the activity's current bannerAd. Callbacks for other
+        // ad objects are ignored.
+        if (activity.bannerAd != null && activity.bannerAd == ad) {
             LinearLayout adContainer = activity.findViewById(R.id.ad_container);
             // Clearing the container first means repeated loads leave exactly one rendered ad in
             // it.
             adContainer.removeAllViews();
-            View adView = NativeBannerAdView.render(activity, activity.adView, NativeBannerAdView.Type.HEIGHT_120);
+            View adView = NativeBannerAdView.render(activity, activity.bannerAd, NativeBannerAdView.Type.HEIGHT_120);
             adContainer.addView(adView);
         }
     }

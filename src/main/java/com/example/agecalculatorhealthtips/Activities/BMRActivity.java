@@ -39,7 +39,7 @@ import com.shawnlin.numberpicker.NumberPicker;
  */
 public class BMRActivity extends h {
     public static final int DEFAULT_INDEX = 0;
-    public NativeBannerAd adView;
+    public NativeBannerAd bannerAd;
     public g ageDialog = null;
     public g weightDialog= null;
     public g heightDialog= null;
@@ -57,9 +57,9 @@ public class BMRActivity extends h {
         setContentView(R.layout.activity_b_m_r);
 
 
-        this.adView = new NativeBannerAd(this,getString(R.string.FacebookNativeBMRActivityBannerId));
+        this.bannerAd = new NativeBannerAd(this,getString(R.string.FacebookNativeBMRActivityBannerId));
         NativeAdListener nativeAdListener = new BmrNativeAdListener(this);
-        this.adView.loadAd(this.adView.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        this.bannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
         preferences=PreferenceManager.getDefaultSharedPreferences(BMRActivity.this);
         genderSpinner= findViewById(R.id.gen_spin);

@@ -53,7 +53,7 @@ import java.util.Locale;
 public class DashBoardActivity extends h implements IntValueListener {
     public static final int DEFAULT_INDEX = 0;
     public FloatingActionButton addButton;
-    public NativeBannerAd adView;
+    public NativeBannerAd bannerAd;
     public BmiViewModel viewModel;
     public RecyclerView personList;
     public g addDialog;
@@ -76,9 +76,9 @@ public class DashBoardActivity extends h implements IntValueListener {
         personList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
 
 addButton=findViewById(R.id.add);
-this.adView = new NativeBannerAd(this,getString(R.string.FacebookNativeDashboardActivityBannerId));
+this.bannerAd = new NativeBannerAd(this,getString(R.string.FacebookNativeDashboardActivityBannerId));
         NativeAdListener nativeAdListener = new DashBoardAdListener(this);
-        this.adView.loadAd(this.adView.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        this.bannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
 
 

@@ -34,16 +34,16 @@ public class DateAndTimeActivity extends h {
     public LinearLayout datePicker;public TextView dateOfBirthText,dateAfterText,dateAfterLabelText;
     public final Calendar today = Calendar.getInstance();
     public Calendar selectedDate = Calendar.getInstance();
-    public NativeBannerAd adView;
+    public NativeBannerAd bannerAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_date_and_time);
 
-        this.adView = new NativeBannerAd(this,getString(R.string.FacebookNativeDateAndTimeActivityBannerId));
+        this.bannerAd = new NativeBannerAd(this,getString(R.string.FacebookNativeDateAndTimeActivityBannerId));
         NativeAdListener nativeAdListener = new DateAndTimeAdListener(this);
-        this.adView.loadAd(this.adView.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        this.bannerAd.loadAd(this.bannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
 
 

@@ -90,8 +90,8 @@ public class MainHomeActivity extends h implements View.OnClickListener {
                         .build());
 
         // Show the new-user dialog on first launch
-        boolean hasVisited = sharedPreferences.getBoolean("first_key", true);
-        if (hasVisited) {
+        boolean firstVisit = sharedPreferences.getBoolean("first_key", true);
+        if (firstVisit) {
             g.a builder = new g.a(this);
             builder.a.d = builder.a.a.getText(R.string.new_person);
 
